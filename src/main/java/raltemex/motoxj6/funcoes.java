@@ -1,6 +1,7 @@
 package raltemex.motoxj6;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 public class funcoes {
     /**
