@@ -42,8 +42,11 @@ public class BALayout extends ViewGroup {
 				c.measure(childSpec(lp.width, widthMeasureSpec), childSpec(lp.height, heightMeasureSpec));
 			}
 		}
+		// A scroll view's inner panel is measured without a height limit: it is as tall as its Height says.
+		ViewGroup.LayoutParams own = getLayoutParams();
+		boolean free = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && own != null && own.height >= 0;
 		setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-				resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+				free ? own.height : resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
 	}
 
 	private static int childSpec(int size, int parentSpec) {

@@ -142,6 +142,8 @@ public class LayoutBuilder {
 			return l;
 		case "Button":
 			Button b = new Button(ctx);
+			// No raised elevation, so that later views of the layout are drawn above it.
+			b.setStateListAnimator(null);
 			styleText(b, o, Color.BLACK);
 			return b;
 		case "ImageView":

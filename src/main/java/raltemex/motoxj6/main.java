@@ -1234,7 +1234,7 @@ return "";
  * callbacks that end, fail or reward are what hide it.
  */
 public static String  _mostrar_video() throws Exception{
-if (mostCurrent._rad._ready()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._rad._isinitialized() && mostCurrent._rad._ready()==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("51835010","o video esta pronto",0);
 mostCurrent._rad._show();
  }else {
