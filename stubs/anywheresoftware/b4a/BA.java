@@ -40,7 +40,8 @@ public class BA {
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
-		boolean isActivityPaused = true;
+		// False at first, so that a service's events (Service_Create) are raised; an activity marks itself paused in onCreate.
+		boolean isActivityPaused;
 		Exception lastException;
 	}
 

@@ -1138,7 +1138,7 @@ return "";
  * in _rad2_adclosed, _rad2_failedtoreceivead or _rad2_rewarded.
  */
 public static String  _mostrar_video() throws Exception{
-if (mostCurrent._rad2._ready()) { 
+if (mostCurrent._rad2._isinitialized() && mostCurrent._rad2._ready()) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("56881282","o video esta pronto",0);
 mostCurrent._rad2._show();
  }else {

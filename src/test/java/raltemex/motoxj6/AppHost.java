@@ -33,6 +33,15 @@ public class AppHost {
 				}
 			}
 		}
+		// So do the runtime's dialogs and waiting subs.
+		for (String[] f : new String[][] {{"anywheresoftware.b4a.Msgbox", "open"}, {"anywheresoftware.b4a.BA", "waiters"}}) {
+			Field list = Class.forName(f[0]).getDeclaredField(f[1]);
+			list.setAccessible(true);
+			((java.util.List<?>) list.get(null)).clear();
+		}
+		Field progress = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("progress");
+		progress.setAccessible(true);
+		progress.set(null, null);
 		// The sounds are the host's: each data source plays for one second.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 	}
