@@ -105,18 +105,15 @@ public class LayoutBuilder {
 				v.setTag(o.getString("tag"));
 			if (v instanceof BALayout && o.has("text"))
 				addWord((BALayout) v, o, w, h);
-			if (o.has("children")) {
-				ViewGroup inner = (ViewGroup) v;
-				int innerHeight = h;
-				if (v instanceof ScrollView) {
-					innerHeight = o.has("panelHeight") ? size(o.get("panelHeight"), pw, ph) : h;
-					inner = new BALayout(ba.context);
-					((ScrollView) v).addView(inner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, innerHeight));
-				}
-				addViews(ba, inner, o.getJSONArray("children"), w, innerHeight, views);
-			} else if (v instanceof ScrollView) {
-				((ScrollView) v).addView(new BALayout(ba.context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h));
+			ViewGroup inner = v instanceof ViewGroup ? (ViewGroup) v : null;
+			int innerHeight = h;
+			if (v instanceof ScrollView) {
+				innerHeight = o.has("panelHeight") ? size(o.get("panelHeight"), pw, ph) : h;
+				inner = new BALayout(ba.context);
+				((ScrollView) v).addView(inner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, innerHeight));
 			}
+			if (o.has("children"))
+				addViews(ba, inner, o.getJSONArray("children"), w, innerHeight, views);
 			bind(ba, name, v);
 			ViewWrapper.setEvents(ba, v, name);
 			ViewWrapperAndAnchor a = new ViewWrapperAndAnchor();

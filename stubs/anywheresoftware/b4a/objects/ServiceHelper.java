@@ -16,7 +16,7 @@ public class ServiceHelper {
 		 * Creates the package's starter service in this process (its process globals and Service_Create run) when it
 		 * has no process BA yet, so that it has run before the activity lays out. True: the caller goes on at once.
 		 */
-		public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean fromService) throws RuntimeException {
+		public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean fromService) {
 			try {
 				Class<?> starter = Class.forName(processBA.packageName + ".starter");
 				if (starter.getField("processBA").get(null) != null)

@@ -1,6 +1,7 @@
 // Stand-in for the JavaObject library: creates objects and calls their methods and fields by name.
 package anywheresoftware.b4j.object;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
@@ -141,21 +142,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	}
 
 	private static Class<?> boxed(Class<?> p) {
-		if (p == int.class)
-			return Integer.class;
-		if (p == boolean.class)
-			return Boolean.class;
-		if (p == long.class)
-			return Long.class;
-		if (p == float.class)
-			return Float.class;
-		if (p == double.class)
-			return Double.class;
-		if (p == short.class)
-			return Short.class;
-		if (p == byte.class)
-			return Byte.class;
-		return Character.class;
+		return MethodType.methodType(p).wrap().returnType();
 	}
 
 	private static Object invoke(java.lang.reflect.Executable e, Object target, Object[] args) throws Exception {
