@@ -43,6 +43,8 @@ public class BA {
 		// False at first, so that a service's events (Service_Create) are raised; an activity marks itself paused in onCreate.
 		boolean isActivityPaused;
 		Exception lastException;
+		/** Resumable subs that came due while the activity was paused. */
+		final ArrayList<Runnable> pausedSubs = new ArrayList<Runnable>();
 	}
 
 	public abstract static class ResumableSub {
@@ -180,7 +182,18 @@ public class BA {
 		return false;
 	}
 
-	public static void resume(ResumableSub rsub, BA ba, Object[] result) {
+	/** A sub of an activity that comes due while it is paused waits for its resume; once it is destroyed, the sub is dropped. */
+	public static void resume(final ResumableSub rsub, final BA ba, final Object[] result) {
+		if (ba.activity != null && ba.activity.isDestroyed())
+			return;
+		if (ba.isActivityPaused()) {
+			ba.sharedProcessBA.pausedSubs.add(new Runnable() {
+				public void run() {
+					resume(rsub, ba, result);
+				}
+			});
+			return;
+		}
 		try {
 			rsub.resume(ba, result);
 		} catch (Exception e) {
@@ -198,6 +211,11 @@ public class BA {
 
 	public void setActivityPaused(boolean paused) {
 		sharedProcessBA.isActivityPaused = paused;
+		if (!paused) {
+			for (Runnable r : sharedProcessBA.pausedSubs)
+				handler.post(r);
+			sharedProcessBA.pausedSubs.clear();
+		}
 	}
 
 	/** No module of this app defines hooks. */

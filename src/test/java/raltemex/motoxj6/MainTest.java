@@ -179,6 +179,19 @@ public class MainTest {
 	}
 
 	@Test
+	public void leavingForTheBuilderInTheFirst5sPreparesTheVideoOnTheReturn() throws Exception {
+		main m = start();
+		AppHost.idle(1000);
+		click(withText(centre(m), "MONTAR MOTO"), 100);
+		controller.pause().stop();
+		AppHost.idle(5000);
+		assertFalse(m._rad._isinitialized());
+		controller.restart().resume();
+		AppHost.idle(100);
+		assertTrue(m._rad._ready());
+	}
+
+	@Test
 	public void closedAdsLoadTheNextInterstitialAndAnotherVideoUnlessWatched() throws Exception {
 		main m = start("_ViuVideo.txt");
 		AppHost.idle(1000);

@@ -150,6 +150,18 @@ public class MontarMotoTest {
 	}
 
 	@Test
+	public void homeInTheFirst5sPreparesTheVideoOnTheReturn() throws Exception {
+		open();
+		AppHost.idle(900);
+		ctl.pause().stop();
+		AppHost.idle(5000);
+		assertFalse(mm._rad2._isinitialized());
+		ctl.restart().resume();
+		AppHost.idle(100);
+		assertTrue(mm._rad2._ready());
+	}
+
+	@Test
 	@Config(qualifiers = "w1024dp-h768dp-land-mdpi")
 	public void bannerIs90DipOnScreensOfSixInchesOrMore() {
 		open();
