@@ -42,6 +42,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
 public raltemex.motoxj6.rewardedvideoad _rad = null;
+public static boolean _video_pedido = false;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp = null;
 public raltemex.motoxj6.b4xdrawer _drawer = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_splash = null;
@@ -937,6 +938,7 @@ public static String  _globals() throws Exception{
 mostCurrent._bannerad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 mostCurrent._rad = new raltemex.motoxj6.rewardedvideoad();
+_video_pedido = false;
 mostCurrent._mp = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 mostCurrent._drawer = new raltemex.motoxj6.b4xdrawer();
 mostCurrent._pnl_splash = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1230,8 +1232,8 @@ _textwriter.Close();
 return "";
 }
 /**
- * When the video is not ready, a non-cancellable progress dialog stays up while it loads. The rad
- * callbacks that end, fail or reward are what hide it.
+ * When the video is not ready, a non-cancellable progress dialog stays up while it loads. Its
+ * arrival hides the dialog and shows the video; a failed load hides it too.
  */
 public static String  _mostrar_video() throws Exception{
 if (mostCurrent._rad._isinitialized() && mostCurrent._rad._ready()==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1240,6 +1242,7 @@ mostCurrent._rad._show();
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("51835013","o video nao esta pronto",0);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando video..."),anywheresoftware.b4a.keywords.Common.False);
+_video_pedido = anywheresoftware.b4a.keywords.Common.True;
 _preparar_video();
  };
 return "";
@@ -1339,12 +1342,18 @@ anywheresoftware.b4a.keywords.Common.LogImpl("51769473","RAd_AdOpened",anywheres
 return "";
 }
 public static String  _rad_failedtoreceivead(String _errorcode) throws Exception{
+_video_pedido = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.LogImpl("51638402","RAd_FailedToReceiveAd:"+"Error Code: "+_errorcode,anywheresoftware.b4a.keywords.Common.Colors.Blue);
 return "";
 }
 public static String  _rad_receivead() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("51507329","RAd_ReceiveAd: Anúncio recebido Agora aguarde o momento certo para mostrar o anúncio.",anywheresoftware.b4a.keywords.Common.Colors.Blue);
+if (_video_pedido) { 
+_video_pedido = anywheresoftware.b4a.keywords.Common.False;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._rad._show();
+ };
 return "";
 }
 /**

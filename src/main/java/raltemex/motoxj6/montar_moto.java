@@ -403,6 +403,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad2 = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad2 = null;
 public raltemex.motoxj6.rewardedvideoad _rad2 = null;
+public static boolean _video_pedido = false;
 public static boolean _segurando_acelerador = false;
 public static boolean _deu_partita = false;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_moto_roda_traseira = null;
@@ -568,6 +569,7 @@ public static String  _globals() throws Exception{
 mostCurrent._bannerad2 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._iad2 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 mostCurrent._rad2 = new raltemex.motoxj6.rewardedvideoad();
+_video_pedido = false;
 mostCurrent._pnl_moto_roda_traseira = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_moto_roda_dianteira = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_moto_escape = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1134,8 +1136,9 @@ mostCurrent._pnl_cor_15.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * If no video is loaded yet, a non-cancelable progress dialog is shown while loading. It is hidden
- * in _rad2_adclosed, _rad2_failedtoreceivead or _rad2_rewarded.
+ * If no video is loaded yet, a non-cancelable progress dialog is shown while loading. When it
+ * arrives, _rad2_receivead hides the dialog and shows it; a failed load hides it in
+ * _rad2_failedtoreceivead.
  */
 public static String  _mostrar_video() throws Exception{
 if (mostCurrent._rad2._isinitialized() && mostCurrent._rad2._ready()) { 
@@ -1144,6 +1147,7 @@ mostCurrent._rad2._show();
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("56881285","o video nao esta pronto",0);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando video..."),anywheresoftware.b4a.keywords.Common.False);
+_video_pedido = anywheresoftware.b4a.keywords.Common.True;
 _preparar_video();
  };
 return "";
@@ -1499,12 +1503,18 @@ anywheresoftware.b4a.keywords.Common.LogImpl("56815745","RAd2_AdOpened",anywhere
 return "";
 }
 public static String  _rad2_failedtoreceivead(String _errorcode) throws Exception{
+_video_pedido = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.LogImpl("56684674","RAd2_FailedToReceiveAd"+":Error Code: "+_errorcode,anywheresoftware.b4a.keywords.Common.Colors.Red);
 return "";
 }
 public static String  _rad2_receivead() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("56553601","RAd2_ReceiveAd: Anúncio recebido Agora aguarde o momento certo para mostrar o anúncio.",anywheresoftware.b4a.keywords.Common.Colors.Red);
+if (_video_pedido) { 
+_video_pedido = anywheresoftware.b4a.keywords.Common.False;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._rad2._show();
+ };
 return "";
 }
 /**

@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,6 +26,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,6 +215,11 @@ public class MainTest {
 		main m = start();
 		AppHost.idle(600);
 		View left = m._drawer._mleftpanel.getObject();
+		ViewGroup rows = (ViewGroup) menuButton(m, "INÍCIO").getParent();
+		int shown = 0;
+		for (int i = 0; i < rows.getChildCount(); i++)
+			shown += rows.getChildAt(i) instanceof Button && rows.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+		assertEquals("rows 06 and 09, which have no word, are not shown", 8, shown);
 		for (String row : new String[] {"INÍCIO", "MOTOR", "CHASSI", "DIMENSÕES", "FOTOS", "MAIS APPS", "COMPARTILHAR", "AVALIAR"}) {
 			click(at(centre(m), ImageView.class, 30, 30), 300);
 			assertEquals(0, left.getLeft());
@@ -427,17 +436,26 @@ public class MainTest {
 	}
 
 	@Test
-	public void ringtoneVideoNotPreparedYetShowsProgressWhileItLoadsAndAFailureHidesIt() throws Exception {
+	public void ringtoneVideoAskedBeforeItLoadsShowsProgressUntilItArrivesAndPlaysOrAFailureHidesIt() throws Exception {
 		main m = start();
+		writeSettings(AppOpsManager.MODE_ALLOWED);
 		AppHost.idle(600);
-		click(withText(centre(m), "TOQUE"), 100);
-		click(videoDialog().getButton(AlertDialog.BUTTON_POSITIVE), 100);
-		Dialog p = ShadowDialog.getLatestDialog();
-		assertTrue(p instanceof ProgressDialog && p.isShowing());
-		assertEquals("Carregando video...", shadowOf((ProgressDialog) p).getMessage().toString());
-		assertTrue(m._rad._ready());
-		main._rad_failedtoreceivead("3");
-		assertFalse(p.isShowing());
+		for (boolean fails : new boolean[] {false, true}) {
+			click(withText(centre(m), "TOQUE"), 100);
+			assertTrue(videoDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+			shadowOf(Looper.getMainLooper()).runOneTask(); // the button's answer: the load is not in yet
+			Dialog p = ShadowDialog.getLatestDialog();
+			assertTrue(p instanceof ProgressDialog && p.isShowing());
+			assertEquals("Carregando video...", shadowOf((ProgressDialog) p).getMessage().toString());
+			if (fails)
+				((AdLoadCallback<?>) m._rad._appradcallback.getObject()).onAdFailedToLoad(new LoadAdError(3, "No fill"));
+			AppHost.idle(2000);
+			assertFalse(p.isShowing());
+			assertEquals("after a failure, a later arrival only waits", !fails, new File(app().getFilesDir(), starter._viuvideo).delete());
+			assertEquals(fails, m._rad._ready());
+			if (!fails)
+				assertRingtoneSet();
+		}
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.SoundPool;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -404,18 +405,21 @@ public class MontarMotoTest {
 	}
 
 	@Test
-	public void videoAskedForBeforeItsFirstLoadShowsProgressUntilTheLoadEnds() throws Exception {
+	public void videoAskedForBeforeItsFirstLoadShowsProgressUntilItArrivesAndItsRewardUnlocks() throws Exception {
 		open();
 		click(mm._lbl_acelerar);
 		click(mm._pnl_acelerar2);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AppHost.idle(100);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).runOneTask(); // the button's answer: the load is not in yet
 		AlertDialog p = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(p instanceof ProgressDialog && p.isShowing());
 		assertEquals("Carregando video...", shadowOf((ProgressDialog) p).getMessage().toString());
-		assertTrue(mm._rad2._ready());
-		montar_moto._rad2_failedtoreceivead("3");
+		AppHost.idle(1000);
 		assertFalse(p.isShowing());
+		assertTrue(files("_ViuVideo.txt").exists());
+		assertTrue(mm._pnl_acelerar.getVisible());
+		assertFalse(mm._pnl_acelerar2.getVisible());
 	}
 
 	@Test
