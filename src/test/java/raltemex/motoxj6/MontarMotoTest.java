@@ -319,8 +319,7 @@ public class MontarMotoTest {
 	@Test
 	public void watchedVideoSkipsTheRewardedAdAndUnlocksTheThrottleAtOnce() throws Exception {
 		openThrottle();
-		assertTrue(mm._pnl_acelerar.getVisible());
-		assertFalse(mm._pnl_acelerar2.getVisible());
+		assertThrottleUnlocked();
 		AppHost.idle(6000);
 		assertFalse(mm._rad2._isinitialized());
 	}
@@ -371,6 +370,13 @@ public class MontarMotoTest {
 		assertEquals(List.of("play -1 1.0", "stop", "play -1 1.0", "stop"), log(mm._som_highrpm));
 	}
 
+	/** The video counts as watched and the throttle takes the place of the locked one. */
+	void assertThrottleUnlocked() {
+		assertTrue(files("_ViuVideo.txt").exists());
+		assertTrue(mm._pnl_acelerar.getVisible());
+		assertFalse(mm._pnl_acelerar2.getVisible());
+	}
+
 	@Test
 	public void lockedThrottleAsksForTheVideoAndItsRewardUnlocksIt() throws Exception {
 		open();
@@ -388,9 +394,7 @@ public class MontarMotoTest {
 		assertEquals("Ver o Vídeo", d.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AppHost.idle(1000);
-		assertTrue(files("_ViuVideo.txt").exists());
-		assertTrue(mm._pnl_acelerar.getVisible());
-		assertFalse(mm._pnl_acelerar2.getVisible());
+		assertThrottleUnlocked();
 	}
 
 	@Test
@@ -400,8 +404,7 @@ public class MontarMotoTest {
 		assertTrue(files("_ViuVideo.txt").createNewFile());
 		click(mm._pnl_acelerar2);
 		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-		assertTrue(mm._pnl_acelerar.getVisible());
-		assertFalse(mm._pnl_acelerar2.getVisible());
+		assertThrottleUnlocked();
 	}
 
 	@Test
@@ -417,9 +420,7 @@ public class MontarMotoTest {
 		assertEquals("Carregando video...", shadowOf((ProgressDialog) p).getMessage().toString());
 		AppHost.idle(1000);
 		assertFalse(p.isShowing());
-		assertTrue(files("_ViuVideo.txt").exists());
-		assertTrue(mm._pnl_acelerar.getVisible());
-		assertFalse(mm._pnl_acelerar2.getVisible());
+		assertThrottleUnlocked();
 	}
 
 	@Test
