@@ -10,8 +10,6 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void Initialize() {
-		if (IsInitialized())
-			getObject().release();
 		setObject(new MediaPlayer());
 	}
 
@@ -48,6 +46,10 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 
 	public void Stop() {
 		getObject().stop();
+	}
+
+	public void Release() {
+		getObject().release();
 	}
 
 	public boolean IsPlaying() {

@@ -374,7 +374,7 @@ return BA.ObjectToString(_m.GetDefault((int) BA.ObjectToNumber(_consentinformati
 public String  _getconsenttype() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
 // Same scheme for consent type, where unlisted codes also become "UNKNOWN".
-_m = __c.createMap(new Object[] {(Object)(1),(Object)("NON_PERSONALIZED"),(Object)(2),(Object)("PERSONALIZED"),(Object)(0),(Object)("UNKNOWN")});
+_m = __c.createMap(new Object[] {(Object)(1),(Object)("PERSONALIZED"),(Object)(2),(Object)("NON_PERSONALIZED"),(Object)(0),(Object)("UNKNOWN")});
 return BA.ObjectToString(_m.GetDefault((int) BA.ObjectToNumber(_consentinformation.RunMethod("getConsentType",(Object[])(__c.Null))),(Object)("UNKNOWN")));
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{

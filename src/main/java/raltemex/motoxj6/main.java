@@ -640,10 +640,10 @@ mostCurrent._sv_texto.getPanel().RemoveAllViews();
 // The label is inset 30 dip on each side, which is why its width is 100%x minus 60 dip.
 mostCurrent._sv_texto.getPanel().AddView((android.view.View)(mostCurrent._lbl_texto.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._lbl_texto.getHeight());
 mostCurrent._sv_texto.getPanel().setHeight(mostCurrent._lbl_texto.getHeight());
-// The scroll view fills the space below the title and above the banner, less 10 dip. Example: a
-// 1920 px screen, a 150 px banner, title top 100 and height 120, and 10 dip as 30 px give 1920 -
-// 400 = 1520.
-mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._bannerad.getHeight()+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
+// The scroll view fills the space below the title and above the banner (none when paid), less 10
+// dip. Example: a 1920 px screen, a 150 px banner, title top 100 and height 120, and 10 dip as 30
+// px give 1920 - 400 = 1520.
+mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-((mostCurrent._bannerad.IsInitialized() ? mostCurrent._bannerad.getHeight() : 0)+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
 funcoes._exibir_painel(mostCurrent.activityBA,mostCurrent._pnl_webview);
 return "";
 }
@@ -658,7 +658,7 @@ mostCurrent._lbl_texto.RemoveView();
 mostCurrent._sv_texto.getPanel().RemoveAllViews();
 mostCurrent._sv_texto.getPanel().AddView((android.view.View)(mostCurrent._lbl_texto.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._lbl_texto.getHeight());
 mostCurrent._sv_texto.getPanel().setHeight(mostCurrent._lbl_texto.getHeight());
-mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._bannerad.getHeight()+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
+mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-((mostCurrent._bannerad.IsInitialized() ? mostCurrent._bannerad.getHeight() : 0)+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
 funcoes._exibir_painel(mostCurrent.activityBA,mostCurrent._pnl_webview);
 return "";
 }
@@ -673,7 +673,7 @@ mostCurrent._lbl_texto.RemoveView();
 mostCurrent._sv_texto.getPanel().RemoveAllViews();
 mostCurrent._sv_texto.getPanel().AddView((android.view.View)(mostCurrent._lbl_texto.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._lbl_texto.getHeight());
 mostCurrent._sv_texto.getPanel().setHeight(mostCurrent._lbl_texto.getHeight());
-mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._bannerad.getHeight()+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
+mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-((mostCurrent._bannerad.IsInitialized() ? mostCurrent._bannerad.getHeight() : 0)+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
 funcoes._exibir_painel(mostCurrent.activityBA,mostCurrent._pnl_webview);
 return "";
 }
@@ -712,7 +712,7 @@ _adicionar_imagem("moto_17.jpg",(int) (300),(int) (328));
 _adicionar_imagem("moto_18.jpg",_larguramax,(int) (400));
 _adicionar_imagem("moto_19.jpg",_larguramax,(int) (450));
 _adicionar_imagem("moto_20.jpg",_larguramax,(int) (399));
-mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._bannerad.getHeight()+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
+mostCurrent._sv_texto.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-((mostCurrent._bannerad.IsInitialized() ? mostCurrent._bannerad.getHeight() : 0)+mostCurrent._lbl_titulo2.getTop()+mostCurrent._lbl_titulo2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))));
 funcoes._exibir_painel(mostCurrent.activityBA,mostCurrent._pnl_webview);
 return "";
 }
@@ -1268,13 +1268,16 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(montar_mot
 return "";
 }
 /**
- * The label text decides whether the sound starts or stops. Each start initializes and loads the
- * player again, and plays it looping at maximum music volume.
+ * The label text decides whether the sound starts or stops. Each start releases the earlier player,
+ * initializes and loads it again, and plays it looping at maximum music volume.
  */
 public static String  _pnl_ouvir_som_click() throws Exception{
 if (mostCurrent._lbl_ouvir_som.getText().equals("ACELERAR")) { 
 // stream 3 is the music stream
 anywheresoftware.b4a.phone.Phone.SetVolume(3,anywheresoftware.b4a.phone.Phone.GetMaxVolume(3),anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._mp.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._mp.Release();
+ };
 mostCurrent._mp.Initialize();
 mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ronco.mp3");
 mostCurrent._mp.setLooping(anywheresoftware.b4a.keywords.Common.True);

@@ -815,11 +815,13 @@ if (true) break;
 /**
  * The three SoundPools are created with 4, 5 and 4 as their stream limits, and their load ids are
  * kept for Play. An exception in this block is logged and the method continues. The MediaPlayer
- * Load calls below are outside the try, so their exceptions reach the caller. This runs each time
- * the accelerate screen is opened.
+ * Load calls below are outside the try, so their exceptions reach the caller. The pools and players
+ * are created on the first opening of the accelerate screen in this activity; each opening loads
+ * the players again.
  */
 public static String  _inicializar_audios() throws Exception{
 try { 
+if (mostCurrent._som_motor.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._som_motor.Initialize((int) (4));
 _load_motor = mostCurrent._som_motor.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_motor.ogg");
 mostCurrent._som_highrpm.Initialize((int) (5));
@@ -831,6 +833,7 @@ mostCurrent._mp_motor.Initialize2(processBA,"mp_motor");
 mostCurrent._mp_aceleracao.Initialize2(processBA,"mp_aceleracao");
 mostCurrent._mp_corte_gero.Initialize2(processBA,"mp_corte_gero");
 mostCurrent._mp_desaceleracao.Initialize2(processBA,"mp_desaceleracao");
+ };
  } 
        catch (Exception e22) {
 			processBA.setLastException(e22);
@@ -1547,8 +1550,9 @@ if (anywheresoftware.b4a.keywords.Common.Not(_deu_highrpm)) {
 // high-RPM loop never started.
 _play_desaceleracao = mostCurrent._som_desaceleracao.Play(_load_desaceleracao,(float) (0.3),(float) (0.3),(int) (0),(int) (0),(float) (1));
  };
-// The stopped MediaPlayer is initialized and loaded again so that the next _acelerar can play it
-// from the start.
+// The stopped MediaPlayer is released, then initialized and loaded again so that the next _acelerar
+// can play it from the start.
+mostCurrent._mp_aceleracao.Release();
 mostCurrent._mp_aceleracao.Initialize2(processBA,"mp_aceleracao");
 mostCurrent._mp_aceleracao.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_aceleracao.ogg");
  };

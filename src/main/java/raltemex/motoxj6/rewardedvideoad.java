@@ -127,7 +127,9 @@ public class rewardedvideoad extends B4AClass.ImplB4AClass implements BA.SubDele
 		}
 		@Override
 		public  void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-			// ignored
+			// The ad is used up as on a dismissal, so the caller hears of it the same way.
+			anywheresoftware.b4a.BA.Log("full screen content failed to show: " + adError);
+			ba.raiseEventFromDifferentThread(this, null, 0, "adclosed_event", false, null);
 		}
 		@Override
 		public  void onAdShowedFullScreenContent() {

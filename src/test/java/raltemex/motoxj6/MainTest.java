@@ -40,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -153,7 +154,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void startPaidKeepsTheSplash4sShowsNoAdAndTheProImage() throws Exception {
+	public void startPaidKeepsTheSplash4sShowsNoAdTheProImageAndSpecPagesReachTheBottom() throws Exception {
 		main m = start("_NoAds.txt");
 		AppHost.idle(3800);
 		assertEquals(0, m._pnl_splash.getTop());
@@ -170,6 +171,8 @@ public class MainTest {
 		assertEquals(file.getWidth(), pro.getWidth());
 		assertEquals(file.getHeight(), pro.getHeight());
 		assertFalse(m._lbl_remover_ads.getVisible());
+		menu(m, "MOTOR");
+		assertEquals("no banner below the text", H, m._sv_texto.getObject().getBottom());
 	}
 
 	@Test
@@ -392,6 +395,7 @@ public class MainTest {
 		assertFalse(mp.isPlaying());
 		assertEquals("ACELERAR", m._lbl_ouvir_som.getText());
 		click(m._pnl_ouvir_som.getObject(), 100);
+		assertEquals("the earlier player is released", ShadowMediaPlayer.State.END, shadowOf(mp).getState());
 		assertTrue(m._mp.getObject().isPlaying());
 		controller.pause();
 		assertFalse(m._mp.getObject().isPlaying());

@@ -344,7 +344,7 @@ public class MontarMotoTest {
 		assertTrue(revUp.isPlaying());
 		AppHost.idle(500);
 		touch(MotionEvent.ACTION_UP);
-		assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(revUp).getState());
+		assertEquals("the stopped rev-up player is released", ShadowMediaPlayer.State.END, shadowOf(revUp).getState());
 		assertEquals(ShadowMediaPlayer.State.PREPARED, state(mm._mp_aceleracao));
 		assertEquals(List.of("play 0 1.0", "play 0 0.3"), log(mm._som_desaceleracao));
 		assertEquals(List.of("play -1 1.0"), log(mm._som_motor));
@@ -362,6 +362,13 @@ public class MontarMotoTest {
 		assertTrue(log(mm._som_desaceleracao).isEmpty());
 		AppHost.idle(400);
 		assertEquals(mm._pnl_pecas_fundo.getTop(), mm._pnl_fundo_acelerar.getTop());
+		// Opened again, it keeps its sound pools and players.
+		SoundPool pool = mm._som_motor.getObject();
+		android.media.MediaPlayer start = mm._mp_partida.getObject();
+		click(mm._lbl_acelerar);
+		AppHost.idle(400);
+		assertSame(pool, mm._som_motor.getObject());
+		assertSame(start, mm._mp_partida.getObject());
 		touch(MotionEvent.ACTION_DOWN);
 		assertTrue(mm._mp_partida.IsPlaying());
 		AppHost.idle(2200);

@@ -16,8 +16,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Icon;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -130,7 +132,7 @@ public class PublicCallsTest {
 
 	// ---- rewardedvideoad ----
 
-	/** Fails once (as the ad network reports it), loads, shows once, rewards after the dismissal, closes and reloads. */
+	/** Fails once (as the ad network reports it), loads, shows once, rewards after the dismissal, closes and reloads; a failed show closes too. */
 	private static void rewardedKind(boolean interstitial) throws Exception {
 		start();
 		Page first = new Page(), page = new Page();
@@ -161,6 +163,12 @@ public class PublicCallsTest {
 		assertEquals("Rewarded [coins, 10]", page.got.get(2));
 		AppHost.idle(1100); // autoload: a new ad, then AdClosed
 		assertEquals(Arrays.asList("ReceiveAd", "AdClosed"), page.got.subList(3, page.got.size()));
+		assertTrue(rad._ready());
+		// The SDK fails the next show (the show has taken the ad): it closes as a dismissal does.
+		rad._appradcallback.SetField("ad", null);
+		((FullScreenContentCallback) rad._appradfullscreencallback.getObject()).onAdFailedToShowFullScreenContent(new AdError(3, "App not in foreground"));
+		AppHost.idle(1200);
+		assertEquals(Arrays.asList("ReceiveAd", "AdClosed"), page.got.subList(5, page.got.size()));
 		assertTrue(rad._ready());
 		assertTrue(first.got.isEmpty());
 	}

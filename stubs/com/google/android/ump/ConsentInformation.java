@@ -51,9 +51,9 @@ public class ConsentInformation {
         return consentStatus;
     }
 
-    /** 2 (personalized) once consent is obtained, else 0 (unknown). */
+    /** 1 (personalized) once consent is obtained, else 0 (unknown). */
     public int getConsentType() {
-        return consentStatus == OBTAINED ? 2 : 0;
+        return consentStatus == OBTAINED ? 1 : 0;
     }
 
     public boolean isConsentFormAvailable() {
