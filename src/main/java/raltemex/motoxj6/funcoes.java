@@ -27,8 +27,7 @@ public class funcoes {
 anywheresoftware.b4a.objects.NotificationWrapper _wrapper = null;
 nb6 _builder = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmursor = null;
-anywheresoftware.b4a.BA _ba2 = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmplarge = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("511010050","CreateNotification...",anywheresoftware.b4a.keywords.Common.Colors.Blue);
 // On API 21 and above, the sound and vibrate arguments are not used. Below it, the ticker and type
 // arguments are not used.
@@ -36,21 +35,20 @@ if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=21) {
 _builder = new nb6();
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon64.png");
-_bmursor = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmplarge = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // large icon depends on the message type
 if ((_tipo).equals("sucesso")) { 
-_bmursor = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"_mensagem_sucesso.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True);
+_bmplarge = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"_mensagem_sucesso.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True);
  }else if((_tipo).equals("erro")) { 
-_bmursor = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"_mensagem_erro.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True);
+_bmplarge = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"_mensagem_erro.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True);
  }else {
-_bmursor = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon512.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True);
+_bmplarge = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon512.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True);
  };
 // The process-level BA is preferred when present, and the given BA is used otherwise.
-_ba2 = (_ba.processBA!=null ? _ba.processBA : _ba);
-_builder._initialize(_ba2,"default",anywheresoftware.b4a.keywords.B4AApplication.getLabelName(),_ticker)._autocancel(anywheresoftware.b4a.keywords.Common.True)._smallicon(_bmp);
+_builder._initialize(_ba.processBA!=null ? _ba.processBA : _ba,"default",anywheresoftware.b4a.keywords.B4AApplication.getLabelName(),_ticker)._autocancel(anywheresoftware.b4a.keywords.Common.True)._smallicon(_bmp);
 _builder._color((int) (0xff2377df));
 _builder._showwhen(anywheresoftware.b4a.keywords.DateTime.getNow());
-_builder._largeicon(_bmursor);
+_builder._largeicon(_bmplarge);
 _builder._badgeicontype("SMALL")._number((int) (1));
 // A fixed id of 9 means every call reuses the same notification id. The older path uses id 2.
 _builder._build(_title,_text,"tag_notificacao",_intent).Notify((int) (9));
