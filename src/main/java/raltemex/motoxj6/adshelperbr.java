@@ -37,7 +37,7 @@ public class adshelperbr extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public static class  MyAddOpenAdCallback extends com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback{
+public static class  MyAppOpenAdCallback extends com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback{
     public AppOpenAd ad;
     @Override
     public void onAdLoaded(AppOpenAd ad) {
@@ -143,11 +143,11 @@ public void setCallbackVideo(String eventName,B4AClass actTarget){
     eventNameVideo = eventName.toLowerCase(BA.cul);
     targetVideo=actTarget;
 }
-public anywheresoftware.b4j.object.JavaObject _app_abertura_pagina_retono = null;
+public anywheresoftware.b4j.object.JavaObject _app_abertura_pagina_retorno = null;
 public anywheresoftware.b4j.object.JavaObject _app_abertura_tela_cheia = null;
-public anywheresoftware.b4j.object.JavaObject _app_video_premiado_pagina_retono = null;
+public anywheresoftware.b4j.object.JavaObject _app_video_premiado_pagina_retorno = null;
 public anywheresoftware.b4j.object.JavaObject _app_video_premiado_tela_cheia = null;
-public anywheresoftware.b4j.object.JavaObject _app_intersticial_premiado_pagina_retono = null;
+public anywheresoftware.b4j.object.JavaObject _app_intersticial_premiado_pagina_retorno = null;
 public anywheresoftware.b4j.object.JavaObject _app_intersticial_premiado_tela_cheia = null;
 public anywheresoftware.b4j.object.JavaObject _ctxt = null;
 public long _lastbackgroundtime = 0L;
@@ -180,15 +180,15 @@ _nativeme = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToW
 // Sets the static event name and target before load starts, because the static load callbacks read
 // those fields and may fire as soon as the ad arrives.
 _nativeme.RunMethod("setCallbackAbertura",new Object[]{(Object)(_nome_evento_abertura_app),(Object)(_pagina_retorno_abertura_app)});
-// The callback class is found by the application package name plus "$MyAddOpenAdCallback", so this
+// The callback class is found by the application package name plus "$MyAppOpenAdCallback", so this
 // only resolves while the app package equals this class's Java package. A fresh callback instance
 // replaces any earlier one on every call.
-_app_abertura_pagina_retono.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyAddOpenAdCallback",(Object[])(__c.Null));
+_app_abertura_pagina_retorno.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyAppOpenAdCallback",(Object[])(__c.Null));
 _app_abertura_tela_cheia.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyFullScreenContentCallback",(Object[])(__c.Null));
 _abertura_procurar = new anywheresoftware.b4j.object.JavaObject();
 _abertura_procurar.InitializeStatic("com.google.android.gms.ads.appopen.AppOpenAd");
-if (_app_abertura_pagina_retono.GetField("ad")==null) {
-_abertura_procurar.RunMethod("load",new Object[]{(Object)(_ctxt.getObject()),(Object)(_codigo_anuncio),(Object)(_getadrequest()),(Object)(_abertura_procurar.GetField("APP_OPEN_AD_ORIENTATION_PORTRAIT")),(Object)(_app_abertura_pagina_retono.getObject())});
+if (_app_abertura_pagina_retorno.GetField("ad")==null) {
+_abertura_procurar.RunMethod("load",new Object[]{(Object)(_ctxt.getObject()),(Object)(_codigo_anuncio),(Object)(_getadrequest()),(Object)(_abertura_procurar.GetField("APP_OPEN_AD_ORIENTATION_PORTRAIT")),(Object)(_app_abertura_pagina_retorno.getObject())});
  };
 return "";
 }
@@ -198,12 +198,12 @@ _pagina_retorno_intersticial_premiado = _pagina_retorno;
 _nome_evento_intersticial_premiado = _nome_evento;
 _nativeme = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), this);
 _nativeme.RunMethod("setCallbackIntersticial",new Object[]{(Object)(_nome_evento_intersticial_premiado),(Object)(_pagina_retorno_intersticial_premiado)});
-_app_intersticial_premiado_pagina_retono.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyRewardedInterstitialAdCallback",(Object[])(__c.Null));
+_app_intersticial_premiado_pagina_retorno.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyRewardedInterstitialAdCallback",(Object[])(__c.Null));
 _app_intersticial_premiado_tela_cheia.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyFullScreenContentCallback",(Object[])(__c.Null));
 _video_procurar = new anywheresoftware.b4j.object.JavaObject();
 _video_procurar.InitializeStatic("com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd");
-if (_app_intersticial_premiado_pagina_retono.GetField("ad")==null) {
-_video_procurar.RunMethod("load",new Object[]{(Object)(_ctxt.getObject()),(Object)(_codigo_anuncio),(Object)(_getadrequest()),(Object)(_app_intersticial_premiado_pagina_retono.getObject())});
+if (_app_intersticial_premiado_pagina_retorno.GetField("ad")==null) {
+_video_procurar.RunMethod("load",new Object[]{(Object)(_ctxt.getObject()),(Object)(_codigo_anuncio),(Object)(_getadrequest()),(Object)(_app_intersticial_premiado_pagina_retorno.getObject())});
  };
 return "";
 }
@@ -213,21 +213,21 @@ _pagina_retorno_video_premiado = _pagina_retorno;
 _nome_evento_video_premiado = _nome_evento;
 _nativeme = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), this);
 _nativeme.RunMethod("setCallbackVideo",new Object[]{(Object)(_nome_evento_video_premiado),(Object)(_pagina_retorno_video_premiado)});
-_app_video_premiado_pagina_retono.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyRewardedAdCallback",(Object[])(__c.Null));
+_app_video_premiado_pagina_retorno.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyRewardedAdCallback",(Object[])(__c.Null));
 _app_video_premiado_tela_cheia.InitializeNewInstance(__c.Application.getPackageName()+".adshelperbr$MyFullScreenContentCallback",(Object[])(__c.Null));
 _video_procurar = new anywheresoftware.b4j.object.JavaObject();
 _video_procurar.InitializeStatic("com.google.android.gms.ads.rewarded.RewardedAd");
-if (_app_video_premiado_pagina_retono.GetField("ad")==null) {
-_video_procurar.RunMethod("load",new Object[]{(Object)(_ctxt.getObject()),(Object)(_codigo_anuncio),(Object)(_getadrequest()),(Object)(_app_video_premiado_pagina_retono.getObject())});
+if (_app_video_premiado_pagina_retorno.GetField("ad")==null) {
+_video_procurar.RunMethod("load",new Object[]{(Object)(_ctxt.getObject()),(Object)(_codigo_anuncio),(Object)(_getadrequest()),(Object)(_app_video_premiado_pagina_retorno.getObject())});
  };
 return "";
 }
 public String  _class_globals() throws Exception{
-_app_abertura_pagina_retono = new anywheresoftware.b4j.object.JavaObject();
+_app_abertura_pagina_retorno = new anywheresoftware.b4j.object.JavaObject();
 _app_abertura_tela_cheia = new anywheresoftware.b4j.object.JavaObject();
-_app_video_premiado_pagina_retono = new anywheresoftware.b4j.object.JavaObject();
+_app_video_premiado_pagina_retorno = new anywheresoftware.b4j.object.JavaObject();
 _app_video_premiado_tela_cheia = new anywheresoftware.b4j.object.JavaObject();
-_app_intersticial_premiado_pagina_retono = new anywheresoftware.b4j.object.JavaObject();
+_app_intersticial_premiado_pagina_retorno = new anywheresoftware.b4j.object.JavaObject();
 _app_intersticial_premiado_tela_cheia = new anywheresoftware.b4j.object.JavaObject();
 _ctxt = new anywheresoftware.b4j.object.JavaObject();
 _lastbackgroundtime = 0L;
@@ -270,7 +270,7 @@ public String  _exibir_abertura_app() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 // Nothing is shown before buscar_abertura_app has created the callback, or while a full-screen ad
 // from this callback is still open.
-if (__c.Not(_app_abertura_pagina_retono.IsInitialized()) || _app_abertura_tela_cheia.GetField("isShowingAd").equals((Object)(__c.True))) {
+if (__c.Not(_app_abertura_pagina_retorno.IsInitialized()) || _app_abertura_tela_cheia.GetField("isShowingAd").equals((Object)(__c.True))) {
 return "";
 }
 // Skip while less than two minutes have passed since the app went to the background.
@@ -278,7 +278,7 @@ if ((_lastbackgroundtime+2*60*1000>__c.DateTime.getNow())) {
 return "";
  };
 // A null "ad" field gives an uninitialized wrapper, so nothing is shown when no ad has loaded yet.
-_jo = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_abertura_pagina_retono.GetField("ad"));
+_jo = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_abertura_pagina_retorno.GetField("ad"));
 if (_jo.IsInitialized()) { 
 // The content callback is attached before show so that isShowingAd is already tracked when the ad
 // opens.
@@ -286,55 +286,55 @@ _jo.RunMethod("setFullScreenContentCallback",new Object[]{(Object)(_app_abertura
 _jo.RunMethod("show",new Object[]{(Object)(_ctxt.getObject())});
 // The ad is cleared after one show, so another show needs a new buscar_abertura_app call and a new
 // load.
-_app_abertura_pagina_retono.SetField("ad",__c.Null);
+_app_abertura_pagina_retorno.SetField("ad",__c.Null);
  };
 return "";
 }
 public String  _exibir_intersticial_premiado() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-if (__c.Not(_app_intersticial_premiado_pagina_retono.IsInitialized()) || _app_intersticial_premiado_tela_cheia.GetField("isShowingAd").equals((Object)(__c.True))) {
+if (__c.Not(_app_intersticial_premiado_pagina_retorno.IsInitialized()) || _app_intersticial_premiado_tela_cheia.GetField("isShowingAd").equals((Object)(__c.True))) {
 return "";
 }
-_jo = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_intersticial_premiado_pagina_retono.GetField("ad"));
+_jo = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_intersticial_premiado_pagina_retorno.GetField("ad"));
 if (_jo.IsInitialized()) { 
 // The prefix "intersticial_premiado" sends the OnUserEarnedRewardListener call to
 // _intersticial_premiado_event.
 Object _j = _jo.CreateEvent(ba,"com.google.android.gms.ads.OnUserEarnedRewardListener","intersticial_premiado",__c.Null);
 _jo.RunMethod("setFullScreenContentCallback",new Object[]{(Object)(_app_intersticial_premiado_tela_cheia.getObject())});
 _jo.RunMethod("show",new Object[]{(Object)(_ctxt.getObject()),_j});
-_app_intersticial_premiado_pagina_retono.SetField("ad",__c.Null);
+_app_intersticial_premiado_pagina_retorno.SetField("ad",__c.Null);
  };
 return "";
 }
 public String  _exibir_video_premiado() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-if (__c.Not(_app_video_premiado_pagina_retono.IsInitialized()) || _app_video_premiado_tela_cheia.GetField("isShowingAd").equals((Object)(__c.True))) {
+if (__c.Not(_app_video_premiado_pagina_retorno.IsInitialized()) || _app_video_premiado_tela_cheia.GetField("isShowingAd").equals((Object)(__c.True))) {
 return "";
 }
-_jo = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_video_premiado_pagina_retono.GetField("ad"));
+_jo = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_video_premiado_pagina_retorno.GetField("ad"));
 if (_jo.IsInitialized()) { 
 // The prefix "video_premiado" sends the reward listener call to _video_premiado_event.
 Object _j = _jo.CreateEvent(ba,"com.google.android.gms.ads.OnUserEarnedRewardListener","video_premiado",__c.Null);
 _jo.RunMethod("setFullScreenContentCallback",new Object[]{(Object)(_app_video_premiado_tela_cheia.getObject())});
 _jo.RunMethod("show",new Object[]{(Object)(_ctxt.getObject()),_j});
-_app_video_premiado_pagina_retono.SetField("ad",__c.Null);
+_app_video_premiado_pagina_retorno.SetField("ad",__c.Null);
  };
 return "";
 }
 public boolean  _existe_abertura_app_disponivel() throws Exception{
-anywheresoftware.b4j.object.JavaObject _app_pagina_retono = null;
-_app_pagina_retono = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_abertura_pagina_retono.GetField("ad"));
-return _app_pagina_retono.IsInitialized();
+anywheresoftware.b4j.object.JavaObject _anuncio = null;
+_anuncio = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_abertura_pagina_retorno.GetField("ad"));
+return _anuncio.IsInitialized();
 }
 public boolean  _existe_intersticial_premiado_disponivel() throws Exception{
-anywheresoftware.b4j.object.JavaObject _app_pagina_retono = null;
-_app_pagina_retono = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_intersticial_premiado_pagina_retono.GetField("ad"));
-return _app_pagina_retono.IsInitialized();
+anywheresoftware.b4j.object.JavaObject _anuncio = null;
+_anuncio = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_intersticial_premiado_pagina_retorno.GetField("ad"));
+return _anuncio.IsInitialized();
 }
 public boolean  _existe_video_premiado_disponivel() throws Exception{
-anywheresoftware.b4j.object.JavaObject _app_pagina_retono = null;
-_app_pagina_retono = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_video_premiado_pagina_retono.GetField("ad"));
-return _app_pagina_retono.IsInitialized();
+anywheresoftware.b4j.object.JavaObject _anuncio = null;
+_anuncio = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _app_video_premiado_pagina_retorno.GetField("ad"));
+return _anuncio.IsInitialized();
 }
 public anywheresoftware.b4a.objects.collections.Map  _getadaptiveadsize() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
@@ -410,13 +410,13 @@ __c.LogImpl("516515073","Consent information is being reset!",0);
 _consentinformation.RunMethod("reset",(Object[])(__c.Null));
 return "";
 }
-public String  _setconsentdebugparameters(String _hashedid,boolean _shouldbecomeuneconsentstate) throws Exception{
+public String  _setconsentdebugparameters(String _hashedid,boolean _eea) throws Exception{
 int _geography = 0;
 __c.LogImpl("516908289","Consent debug parameters are being set. Don't forget to remove before production.",0);
 _consentdebugsettings.InitializeNewInstance("com.google.android.ump.ConsentDebugSettings$Builder",new Object[]{_ctxt.getObject()});
-// true selects geography value 1 and false selects 2. Either value is passed unchanged to
-// setDebugGeography.
-_geography = _shouldbecomeuneconsentstate ? 1 : 2;
+// true selects debug geography 1 (inside the EEA) and false selects 2 (outside it). Either value is
+// passed unchanged to setDebugGeography.
+_geography = _eea ? 1 : 2;
 _consentdebugsettings.RunMethod("setDebugGeography",new Object[]{(Object)(_geography)});
 _consentdebugsettings.RunMethod("addTestDeviceHashedId",new Object[]{(Object)(_hashedid)});
 // The field now holds the built settings, not the Builder. Its IsInitialized state is what makes
