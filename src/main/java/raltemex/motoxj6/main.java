@@ -534,10 +534,10 @@ return "";
  * Appends an asset image at full screen width to the scroll panel. _largura and _altura are only
  * used for the aspect ratio, not as the displayed size.
  */
-public static String  _adicionar_imagem(String _pasta_imagem,int _largura,int _altura) throws Exception{
+public static String  _adicionar_imagem(String _nome_imagem,int _largura,int _altura) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 int _nova_altura = 0;
-anywheresoftware.b4a.keywords.Common.LogImpl("53604481","adicionar_imagem: "+_pasta_imagem,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("53604481","adicionar_imagem: "+_nome_imagem,0);
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 anywheresoftware.b4a.keywords.Common.LogImpl("53604483","0",0);
 if (anywheresoftware.b4a.keywords.Common.Not(_img.IsInitialized())) { 
@@ -546,9 +546,9 @@ _img.Initialize(mostCurrent.activityBA,"im_moto");
 anywheresoftware.b4a.keywords.Common.LogImpl("53604485","1",0);
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 anywheresoftware.b4a.keywords.Common.LogImpl("53604487","2",0);
-_img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_pasta_imagem).getObject()));
+_img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_nome_imagem).getObject()));
 anywheresoftware.b4a.keywords.Common.LogImpl("53604489","3",0);
-_img.setTag((Object)(_pasta_imagem));
+_img.setTag((Object)(_nome_imagem));
 anywheresoftware.b4a.keywords.Common.LogImpl("53604491","4",0);
 // height that keeps the image's aspect ratio at full screen width
 _nova_altura = (int) (((double)((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)*_altura))/(double)_largura));
@@ -1362,9 +1362,9 @@ return "";
 /**
  * The reward is recorded before the ringtone is set, so later taps skip the video.
  */
-public static String  _rad_rewarded(Object _type) throws Exception{
+public static String  _rad_rewarded(Object _reward) throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-anywheresoftware.b4a.keywords.Common.LogImpl("51572866","RAd_Rewarded: "+BA.ObjectToString(_type),anywheresoftware.b4a.keywords.Common.Colors.Blue);
+anywheresoftware.b4a.keywords.Common.LogImpl("51572866","RAd_Rewarded: "+BA.ObjectToString(_reward),anywheresoftware.b4a.keywords.Common.Colors.Blue);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Você é recompensado!!!"),anywheresoftware.b4a.keywords.Common.True);
 _marcar_visualizou_video();
 _definir_toque_celular();

@@ -405,7 +405,7 @@ public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _ia
 public raltemex.motoxj6.rewardedvideoad _rad2 = null;
 public static boolean _video_pedido = false;
 public static boolean _segurando_acelerador = false;
-public static boolean _deu_partita = false;
+public static boolean _deu_partida = false;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_moto_roda_traseira = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_moto_roda_dianteira = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_moto_escape = null;
@@ -463,7 +463,7 @@ public anywheresoftware.b4a.audio.SoundPoolWrapper _som_desaceleracao = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp_partida = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp_motor = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp_aceleracao = null;
-public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp_corte_gero = null;
+public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp_corte_giro = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp_desaceleracao = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_fechar_acelerar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_compartilhar = null;
@@ -615,7 +615,7 @@ mostCurrent._pnl_acelerar2 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_fundo_moto = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lbl_acelerar = new anywheresoftware.b4a.objects.LabelWrapper();
 _segurando_acelerador = false;
-_deu_partita = false;
+_deu_partida = false;
 _play_motor = 0;
 _load_motor = 0;
 mostCurrent._som_motor = new anywheresoftware.b4a.audio.SoundPoolWrapper();
@@ -629,7 +629,7 @@ mostCurrent._som_desaceleracao = new anywheresoftware.b4a.audio.SoundPoolWrapper
 mostCurrent._mp_partida = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 mostCurrent._mp_motor = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 mostCurrent._mp_aceleracao = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
-mostCurrent._mp_corte_gero = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+mostCurrent._mp_corte_giro = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 mostCurrent._mp_desaceleracao = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 mostCurrent._lbl_fechar_acelerar = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbl_compartilhar = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -831,7 +831,7 @@ _load_desaceleracao = mostCurrent._som_desaceleracao.Load(anywheresoftware.b4a.k
 mostCurrent._mp_partida.Initialize2(processBA,"mp_partida");
 mostCurrent._mp_motor.Initialize2(processBA,"mp_motor");
 mostCurrent._mp_aceleracao.Initialize2(processBA,"mp_aceleracao");
-mostCurrent._mp_corte_gero.Initialize2(processBA,"mp_corte_gero");
+mostCurrent._mp_corte_giro.Initialize2(processBA,"mp_corte_giro");
 mostCurrent._mp_desaceleracao.Initialize2(processBA,"mp_desaceleracao");
  };
  } 
@@ -842,7 +842,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("510551316",BA.ObjectToString(anywh
 mostCurrent._mp_partida.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_partida.ogg");
 mostCurrent._mp_motor.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_motor.ogg");
 mostCurrent._mp_aceleracao.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_aceleracao.ogg");
-mostCurrent._mp_corte_gero.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_corte-giro.ogg");
+mostCurrent._mp_corte_giro.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_corte-giro.ogg");
 mostCurrent._mp_desaceleracao.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"som_desaceleracao.ogg");
 return "";
 }
@@ -1043,8 +1043,8 @@ return "";
 public static String  _ligar_motor() throws Exception{
 try { 
 _segurando_acelerador = anywheresoftware.b4a.keywords.Common.True;
-if (anywheresoftware.b4a.keywords.Common.Not(_deu_partita)) { 
-_deu_partita = anywheresoftware.b4a.keywords.Common.True;
+if (anywheresoftware.b4a.keywords.Common.Not(_deu_partida)) { 
+_deu_partida = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._mp_partida.Play();
  }else {
 _acelerar();
@@ -1535,7 +1535,7 @@ return "";
 /**
  * Handles both releasing the throttle and stopping the engine. With _fechar false (finger lifted)
  * the idle loop keeps playing. With _fechar true (closing the panel or pausing) the idle loop also
- * stops, and _deu_partita is cleared so the next press plays the start-up sound again. Errors are
+ * stops, and _deu_partida is cleared so the next press plays the start-up sound again. Errors are
  * logged and swallowed.
  */
 public static String  _soltar_acelerador(boolean _fechar) throws Exception{
@@ -1565,9 +1565,9 @@ _play_desaceleracao = mostCurrent._som_desaceleracao.Play(_load_desaceleracao,(f
  };
 mostCurrent._som_highrpm.Stop(_play_highrpm);
  };
-if (_fechar==anywheresoftware.b4a.keywords.Common.True && _deu_partita==anywheresoftware.b4a.keywords.Common.True) { 
+if (_fechar==anywheresoftware.b4a.keywords.Common.True && _deu_partida==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._som_motor.Stop(_play_motor);
-_deu_partita = anywheresoftware.b4a.keywords.Common.False;
+_deu_partida = anywheresoftware.b4a.keywords.Common.False;
  };
  } 
        catch (Exception e30) {

@@ -476,12 +476,12 @@ return Common.True;}
 return Common.False;
  }
 }
-public String  _setcallback(Object _keyword) throws Exception{
+public String  _setcallback(Object _callback) throws Exception{
 // Before Initialize there is no BA, so the new callback is only logged and not stored.
 if (Common.Not(_isinitialized())) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("519136514","call initialize first",0);
  }else {
-_mcallback = _keyword;
+_mcallback = _callback;
 _ctxt.InitializeContext(ba);
  };
 return "";
