@@ -49,7 +49,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** Issue 6: the home screen's jobs, started by the host, on a 720 x 1280 px screen (density 2). */
+/** The home screen's jobs, started by the host, on a 720 x 1280 px screen (density 2). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainTest {
